@@ -100,6 +100,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
 
     override fun onResume() {
         super.onResume()
+        isActive = true
         NativeAds.ShowNativeAds(
             this,
             findViewById<ViewGroup>(R.id.SmallNative),

@@ -76,7 +76,7 @@ class SearchEngineSelectionActivity : AppCompatActivity() {
                 // The browser opens only from onAdsClose. Until that callback runs, the user stays
                 // on this screen.
                 AdManager.interstitialShow(this@SearchEngineSelectionActivity,
-                    object : AdsCallBack() {
+                    object : AdsCallBack {
                         override fun onAdsClose() {
                             startActivity(
                                 Intent(

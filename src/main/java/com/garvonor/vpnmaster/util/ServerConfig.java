@@ -611,6 +611,7 @@ public class ServerConfig {
 
         public BlackServerList(Context context) {
             this.context = context;
+            servers = (List<BlackServer>) Utils.unserialize(context, BlackListFile);
             if (servers == null) {
                 servers = new ArrayList<>();
             }

@@ -1,0 +1,14 @@
+package com.google.android.gms.ads;
+
+/**
+ * Stand-in for the Google Mobile Ads SDK (an ad service, not served here): only the members that
+ * the app calls. A load with a non-empty unit id answers loaded, an empty one answers failed,
+ * later on the main looper, as the real SDK answers after the network.
+ */
+public abstract class AdListener {
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+}
