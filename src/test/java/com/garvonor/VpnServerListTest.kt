@@ -24,6 +24,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import vpnserver.VpnConfigServer
 import java.io.File
 
@@ -35,6 +37,8 @@ fun startConfigServer(ssPort: Int, vararg servers: Pair<String, String>): VpnCon
         writeText("""{"allow_range":50,"open_ping":0,"black_expire":3600,"ss_user":"u","ss_pass":"p","ss_port":"$ssPort","server_list":[$list]}""")
     }
     val server = VpnConfigServer(0, data.toPath()).start()
+    // A first request loads the HTTP classes, so ServerConfig's short timeouts time the answer alone.
+    OkHttpClient().newCall(Request.Builder().url("http://${server.host}/fast_connect_v4.php").build()).execute().close()
     Utils.serialize(RuntimeEnvironment.getApplication(), "request_uris",
         arrayListOf(ServerConfig.RequestURI("http", server.host)))
     ServerConfig.instance = null
