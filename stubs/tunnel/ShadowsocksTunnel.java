@@ -74,10 +74,6 @@ public class ShadowsocksTunnel {
         thread.start();
     }
 
-    public boolean isConnected() {
-        return socket != null && socket.isConnected() && !socket.isClosed();
-    }
-
     public void stop() {
         try {
             if (socket != null) {
