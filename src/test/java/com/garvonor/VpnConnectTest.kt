@@ -61,18 +61,23 @@ class VpnConnectTest {
             .putExtra("SERVICE_COMMAND", command).putExtra("COUNTRY_SELECTED_NAME", country))
             .create().startCommand(0, 1)
 
-    private fun awaitStatus(status: Int) {
+    private fun awaitStatus(status: Int, retryTimes: Int = 0) {
+        val connectStatus = ConnectStatus.getInstance()
         val deadline = System.nanoTime() + 20_000_000_000L
-        while (ConnectStatus.getInstance().status != status && System.nanoTime() < deadline) Thread.sleep(20)
+        while ((connectStatus.status != status || connectStatus.retryTimes != retryTimes) && System.nanoTime() < deadline) {
+            Thread.sleep(20)
+        }
         Thread.sleep(100)
         idle()
-        assertEquals(status, ConnectStatus.getInstance().status)
+        assertEquals(status, connectStatus.status)
+        assertEquals(retryTimes, connectStatus.retryTimes)
     }
 
     private fun Activity.visibility(id: Int) = findViewById<View>(id).visibility
 
     @Test
     fun connectAsksPermissionThenConnectsAndDisconnects() {
+        MainActivity.selectedCountry = "US"
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.connect_button).performClick()
         val permission = shadowOf(main).nextStartedActivityForResult
@@ -111,8 +116,7 @@ class VpnConnectTest {
     @Test
     fun refusedServersAreBlackedAndRetriedUntilNoneIsLeft() {
         runService(1, "DE")
-        awaitStatus(0)
-        assertEquals(1, ConnectStatus.getInstance().retryTimes)
+        awaitStatus(0, retryTimes = 1)
         ServerConfig.instance = null
         val blacked = ServerConfig.BlackServerList(app)
         assertFalse(blacked.isValid("127.0.0.2", 3600))

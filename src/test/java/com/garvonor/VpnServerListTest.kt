@@ -44,6 +44,7 @@ fun startConfigServer(ssPort: Int, vararg servers: Pair<String, String>): VpnCon
     ServerConfig.instance = null
     MainActivity.selectedCountry = "Fast Server"
     ConnectStatus.getInstance().deleteObservers()
+    ConnectStatus.getInstance().retryTimes = 0
     ConnectStatus.getInstance().status = 0
     return server
 }
