@@ -1,8 +1,9 @@
 package com.garvonor.vpnmaster.util;
 
+import android.util.Base64;
+
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
-import java.util.Base64;
 
 import javax.crypto.Cipher;
 import javax.crypto.SecretKeyFactory;
@@ -22,7 +23,7 @@ public class DESUtils {
             Cipher cipher = Cipher.getInstance("DES/ECB/PKCS5Padding");
             cipher.init(Cipher.DECRYPT_MODE, SecretKeyFactory.getInstance("DES")
                     .generateSecret(new DESKeySpec(key.getBytes(StandardCharsets.UTF_8))));
-            byte[] plain = cipher.doFinal(Base64.getMimeDecoder().decode(text.trim()));
+            byte[] plain = cipher.doFinal(Base64.decode(text, Base64.DEFAULT));
             return new String(plain, StandardCharsets.UTF_8);
         } catch (GeneralSecurityException | IllegalArgumentException e) {
             return null;
