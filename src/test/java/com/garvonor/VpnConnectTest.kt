@@ -98,7 +98,10 @@ class VpnConnectTest {
         assertEquals("0.0", main.findViewById<TextView>(R.id.download_speed).text)
         val notification = shadowOf(service.get()).lastForegroundNotification
         assertEquals("Privacy Connection Established", shadowOf(notification).contentTitle)
-        assertEquals(ConnectSuccessActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        val success = shadowOf(main).nextStartedActivity
+        assertEquals(ConnectSuccessActivity::class.java.name, success.component!!.className)
+        assertEquals("Connection established: US", Robolectric.buildActivity(ConnectSuccessActivity::class.java, success)
+            .setup().get().findViewById<TextView>(R.id.success_country).text)
         val firstConnected = Utils.unserialize(app, "first_connected") as MainActivity.FirstConnectDate
         assertEquals(Utils.getCurrentDate(), firstConnected.date)
 
