@@ -113,6 +113,19 @@ class VpnServerListTest {
     }
 
     @Test
+    fun anAnswerThatIsNotAConfigLeavesTheCachedOneInPlace() {
+        assertEquals(3, ServerConfig.getInstance().countries.size)
+        val data = File.createTempFile("bad", ".json").apply { deleteOnExit(); writeText("not json") }
+        val bad = VpnConfigServer(0, data.toPath()).start()
+        Utils.serialize(RuntimeEnvironment.getApplication(), "request_uris", arrayListOf(ServerConfig.RequestURI("http", bad.host)))
+        ServerConfig.instance = null
+        var countries: Int? = null
+        Thread { countries = ServerConfig.getInstance().countries.size }.apply { start(); join(10_000) }
+        bad.stop()
+        assertEquals(3, countries)
+    }
+
+    @Test
     fun aBlackedServerStaysSkippedAfterARestartUntilItExpires() {
         ServerConfig.getInstance().addBlackIp("127.0.0.2")
         ServerConfig.instance = null
@@ -125,5 +138,6 @@ class VpnServerListTest {
         ServerConfig.instance = null
         assertEquals(2, ServerConfig.getInstance().getCountryFastServers("DE", 5).size)
         assertNull(ServerConfig.getInstance().getCountryFastServers("FR", 5).firstOrNull())
+        assertNull(ServerConfig.getInstance().getCountryFastServer(RuntimeEnvironment.getApplication(), "FR"))
     }
 }

@@ -281,10 +281,10 @@ public class ServerConfig {
                             if (!loadSuccess) {
                                 if (decrypted != null) {
                                     loadSuccess = true;
-                                }
 
-                                // the cache keeps the encrypted response
-                                storeServerConfig(content, context);
+                                    // the cache keeps the encrypted response
+                                    storeServerConfig(content, context);
+                                }
                             }
                         }
                     } catch (IOException e) {
@@ -325,20 +325,18 @@ public class ServerConfig {
 
                         response.close();
 
-                        storeServerConfig(content, context);
-
-                        content = DESUtils.decrypt(secret, content);
-
-                        originalConfig = parseConfigData(content);
+                        OriginalConfig config = parseConfigData(DESUtils.decrypt(secret, content));
 
                         synchronized (GetServerListLock) {
-                            if (originalConfig == null) {
+                            if (config == null) {
                                 failedTimes = failedTimes + 1;
                                 if (failedTimes >= requestURIS.size()) {
                                     GetServerListLock.notify();
                                 }
                             } else {
+                                originalConfig = config;
                                 configGot = true;
+                                storeServerConfig(content, context);
                                 Utils.serialize(context, "request_uris", originalConfig.ips);
                                 GetServerListLock.notify();
                             }
@@ -378,7 +376,11 @@ public class ServerConfig {
     }
 
     private OriginalConfig parseConfigData(String data) {
-        return new Gson().fromJson(data, OriginalConfig.class);
+        try {
+            return new Gson().fromJson(data, OriginalConfig.class);
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     private OriginalConfig loadServerConfig(Context context) {
@@ -517,6 +519,10 @@ public class ServerConfig {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
     }
 
@@ -541,7 +547,8 @@ public class ServerConfig {
     }
 
     private VpnServer getRandomFastServer(List<VpnServer> list, int maxPing) {
-        return getRandomFastServer(list, maxPing == 0 ? 50 : maxPing, 1).get(0);
+        List<VpnServer> servers = getRandomFastServer(list, maxPing == 0 ? 50 : maxPing, 1);
+        return servers.isEmpty() ? null : servers.get(0);
     }
 
     private List<VpnServer> getRandomFastServer(List<VpnServer> list, int maxPing, int num) {

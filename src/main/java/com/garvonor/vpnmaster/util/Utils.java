@@ -31,7 +31,7 @@ public class Utils {
     }
 
     public static String getCurrentDate() {
-        return (new SimpleDateFormat("yyyyMMdd").format(new Date()));
+        return (new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date()));
     }
 
     public static long getCurrentUnixTime() {
@@ -39,18 +39,15 @@ public class Utils {
     }
 
     public static void serialize(Context context, String fileName, Serializable object) {
-        try {
-            ObjectOutputStream oos = new ObjectOutputStream(context.openFileOutput(fileName, Context.MODE_PRIVATE));
+        try (ObjectOutputStream oos = new ObjectOutputStream(context.openFileOutput(fileName, Context.MODE_PRIVATE))) {
             oos.writeObject(object);
-            oos.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public static Object unserialize(Context context, String fileName) {
-        try {
-            ObjectInputStream ois = new ObjectInputStream(context.openFileInput(fileName));
+        try (ObjectInputStream ois = new ObjectInputStream(context.openFileInput(fileName))) {
             Object result = ois.readObject();
             return result;
         } catch (IOException | ClassNotFoundException e) {
