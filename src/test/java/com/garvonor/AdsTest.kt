@@ -53,6 +53,32 @@ class AdsTest {
     }
 
     @Test
+    fun aShownGoogleAdIsNotShownAgainBeforeTheNextOneLoads() {
+        AdsDataPrefs().apply { setAdscount("1"); setGgl_interstitial("google-unit") }
+        AdManager.GoogleInterstitialAds(activity)
+        idle()
+        AdManager.interstitialShow(activity, callBack)
+        AdManager.interstitialShow(activity, callBack)
+        assertEquals(1, closes)
+        idle()
+        assertEquals(2, closes)
+    }
+
+    @Test
+    fun aGoogleLoadThatThrowsGoesOnToFacebook() {
+        AdsDataPrefs().apply { setAdscount("1"); setGgl_interstitial("google-unit"); setFb_interstitial("fb-unit") }
+        var error: Throwable? = null
+        // The SDK's load throws off the main thread.
+        Thread { try { AdManager.GoogleInterstitialAds(activity) } catch (e: Throwable) { error = e } }.apply { start(); join() }
+        assertNull(error)
+        idle()
+        AdManager.interstitialShow(activity, callBack)
+        assertEquals(0, closes)
+        idle()
+        assertEquals(1, closes)
+    }
+
+    @Test
     fun withoutACountEveryCallContinuesAtOnce() {
         AdsDataPrefs().setGgl_interstitial("google-unit")
         repeat(3) { AdManager.interstitialShow(activity, callBack) }

@@ -94,9 +94,9 @@ public class AdManager {
                         }
                     });
         } catch (Exception e) {
-            // When building or starting the secondary request throws, this goes back to the
-            // primary unit, not on to Facebook.
-            GoogleInterstitialAds(activity);
+            // When building or starting the secondary request throws, this goes on to Facebook,
+            // as a failed load does.
+            fbInterstitial(activity);
         }
     }
 
@@ -231,6 +231,9 @@ public class AdManager {
                             adsCallBacks.onAdsClose();
                         }
                     });
+                    // A shown ad can't be shown again: until the next one loads, a threshold hit
+                    // falls through to Facebook or to a fresh load.
+                    googleInterstitialAd = null;
 
                     // Starts loading the next Google ad straight away so a later threshold hit has
                     // one ready.

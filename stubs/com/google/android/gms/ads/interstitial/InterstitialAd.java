@@ -12,7 +12,8 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 /**
  * Stand-in for the Google Mobile Ads SDK (an ad service, not served here): only the members that
  * the app calls. A load with a non-empty unit id answers loaded, an empty one answers failed,
- * later on the main looper, as the real SDK answers after the network.
+ * later on the main looper, as the real SDK answers after the network. Like the SDK, load throws
+ * when it is called off the main thread.
  */
 public class InterstitialAd {
     private FullScreenContentCallback fullScreenContentCallback;
@@ -22,6 +23,9 @@ public class InterstitialAd {
 
     public static void load(Context context, String adUnitId, AdRequest adRequest,
             InterstitialAdLoadCallback loadCallback) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException("Must be called on the main UI thread.");
+        }
         AdLoadCallback.answer(adUnitId, new InterstitialAd(), loadCallback);
     }
 
