@@ -143,6 +143,17 @@ class VpnConnectTest {
     }
 
     @Test
+    fun aClosedScreenStopsItsClock() {
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        ConnectStatus.getInstance().status = 1
+        idle()
+        screen.pause().stop().destroy()
+        val timer = screen.get().findViewById<TextView>(R.id.connect_timer).text.toString()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(timer, screen.get().findViewById<TextView>(R.id.connect_timer).text.toString())
+    }
+
+    @Test
     fun theReportButtonOpensTheReportAndTheProtocolChoiceStays() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.rudp).performClick()

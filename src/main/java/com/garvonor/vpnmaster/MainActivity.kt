@@ -153,6 +153,9 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         // A null observable with null data is the signal to detach from ConnectStatus. Without it,
         // the shared status object keeps this destroyed activity as an observer.
         stateChangedObserver.update(null, null)
+        // The clock, speed and countdown loops repost themselves: they end with the screen.
+        onlineTimer.removeCallbacksAndMessages(null)
+        connectingTimeHandler?.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
