@@ -16,6 +16,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,6 +85,15 @@ class DownloaderTest {
             R.id.download_audio_fab, FileType.AUDIO)
         assertEquals(1, some.count(R.id.rv_high_quality))
         assertEquals(View.GONE, some.findViewById<View>(R.id.tv_no_hd_videos).visibility)
+    }
+
+    @Test
+    fun anOpenDialogComesBackWhenTheBrowserIsRecreated() {
+        val browser = Robolectric.buildActivity(BrowserActivity::class.java).setup()
+        openDialog(browser.get(), R.id.download_audio_fab, FileType.AUDIO)
+        browser.recreate()
+        idle()
+        assertNotNull(browser.get().supportFragmentManager.findFragmentByTag(FileType.AUDIO.name))
     }
 
     @Test

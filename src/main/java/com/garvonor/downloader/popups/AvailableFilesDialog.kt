@@ -17,11 +17,12 @@ import com.garvonor.downloader.model.ResourceHolderModel
 
 /**
  * Lists the files found for one type. VIDEO shows separate high and low quality lists with a
- * toggle, and any other type shows one list in the high-quality slot.
+ * toggle, and any other type shows one list in the high-quality slot. The defaults give the
+ * no-argument constructor that the fragment manager calls when it re-creates the dialog.
  */
 class AvailableFilesDialog(
-    var _type: FileType,
-    val resourceHolderModel: ResourceHolderModel,
+    var _type: FileType = FileType.VIDEO,
+    val resourceHolderModel: ResourceHolderModel = ResourceHolderModel(),
 ) : AppCompatDialogFragment() {
     private var binding: AvailableFilesDialogBinding? = null
     /**
