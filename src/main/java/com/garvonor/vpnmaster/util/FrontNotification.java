@@ -71,8 +71,7 @@ public class FrontNotification {
             compatBuilder.setContentText("Connecting...");
         else if (ConnectStatus.getInstance().getStatus() == 1)
             compatBuilder.setContentText(NetSpeed.getInstance().getFormatNetSpeed());
-        Notification notification = compatBuilder.build();
-        return notification;
+        return compatBuilder.build();
     }
 
     @TargetApi(Build.VERSION_CODES.O)
@@ -81,17 +80,15 @@ public class FrontNotification {
         // The channel is registered once per instance, and the flag skips repeat registration on
         // later updates.
         if (initialize == false) {
-            // 3 is the default importance level. The 0 below is private lockscreen visibility.
-            NotificationChannel mChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, "Fast VPN Service", 3);
+            NotificationChannel mChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, "Fast VPN Service", NotificationManager.IMPORTANCE_DEFAULT);
             mChannel.setLightColor(Color.BLUE);
-            mChannel.setLockscreenVisibility(0);
-            ((NotificationManager) context.getSystemService("notification")).createNotificationChannel(mChannel);
+            mChannel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
+            ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(mChannel);
             initialize = true;
         }
-        // Priority 1 is high and "service" is the service category. Only-alert-once keeps frequent
-        // speed updates from alerting each time.
+        // Only-alert-once keeps frequent speed updates from alerting each time.
         notificationBuilder.setOngoing(true).setSmallIcon(R.drawable.freeconnect_small_icon)
-                .setContentTitle("Privacy Connection Established").setPriority(1).setCategory("service").setOnlyAlertOnce(true);
+                .setContentTitle("Privacy Connection Established").setPriority(NotificationCompat.PRIORITY_HIGH).setCategory(NotificationCompat.CATEGORY_SERVICE).setOnlyAlertOnce(true);
         //Get intent to start MainActivity
         Intent intent = new Intent(context, MainActivity.class);
         PendingIntent pi = PendingIntent.getActivity(context, 0, intent, 0);
@@ -104,11 +101,10 @@ public class FrontNotification {
             // the rate covers the time since the last update.
             notificationBuilder.setContentText(NetSpeed.getInstance().getFormatNetSpeed());
         }
-        Notification opengappsNotification = notificationBuilder.build();
-        return opengappsNotification;
+        return notificationBuilder.build();
     }
 
     public static int getNotifyId() {
-        return 2;
+        return notifyID;
     }
 }
