@@ -115,9 +115,9 @@ public class ServerConfig {
             originalConfig = getStaticConfig();
         }
 
-        Iterator iterator = originalConfig.server_list.iterator();
+        Iterator<VpnServer> iterator = originalConfig.server_list.iterator();
         while (iterator.hasNext()) {
-            VpnServer vpnServer = (VpnServer) iterator.next();
+            VpnServer vpnServer = iterator.next();
             if (!r.containsKey(vpnServer.country)) {
                 r.put(vpnServer.country, new Country(vpnServer.country));
             }
@@ -151,9 +151,9 @@ public class ServerConfig {
             originalConfig = getStaticConfig();
         }
 
-        Iterator iterator = originalConfig.server_list.iterator();
+        Iterator<VpnServer> iterator = originalConfig.server_list.iterator();
         while (iterator.hasNext()) {
-            VpnServer vpnServer = (VpnServer) iterator.next();
+            VpnServer vpnServer = iterator.next();
             if (vpnServer.country.equals(countryName)) {
                 servers.add(vpnServer);
             }
@@ -181,9 +181,9 @@ public class ServerConfig {
 
         List<VpnServer> servers = new ArrayList<>();
 
-        Iterator iterator = originalConfig.server_list.iterator();
+        Iterator<VpnServer> iterator = originalConfig.server_list.iterator();
         while (iterator.hasNext()) {
-            VpnServer vpnServer = (VpnServer) iterator.next();
+            VpnServer vpnServer = iterator.next();
             if (vpnServer.country.equals(countryName)) {
                 servers.add(vpnServer);
             }
@@ -238,9 +238,9 @@ public class ServerConfig {
 
         List<VpnServer> servers = new ArrayList<>();
 
-        Iterator iterator = originalConfig.server_list.iterator();
+        Iterator<VpnServer> iterator = originalConfig.server_list.iterator();
         while (iterator.hasNext()) {
-            VpnServer vpnServer = (VpnServer) iterator.next();
+            VpnServer vpnServer = iterator.next();
             if (vpnServer.country.equals(countryName)) {
                 servers.add(vpnServer);
             }
@@ -477,7 +477,7 @@ public class ServerConfig {
                 return;
             }
             process = runtime.exec(new String[] {"/system/bin/ping", "-c", "1", server.ip});
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 process.waitFor(1, TimeUnit.SECONDS);
             } else {
                 process.waitFor();
@@ -627,9 +627,9 @@ public class ServerConfig {
         public void add(String ip) {
             boolean addAgain = false;
             // 检查ip
-            Iterator iterator = servers.iterator();
+            Iterator<BlackServer> iterator = servers.iterator();
             while (iterator.hasNext()) {
-                BlackServer server = (BlackServer) iterator.next();
+                BlackServer server = iterator.next();
                 if (ip.equals(server.ip)) {
                     server.created_time = Utils.getCurrentUnixTime();
                     addAgain = true;
@@ -647,9 +647,9 @@ public class ServerConfig {
         public boolean isValid(String ip, long window) {
             long curTime = Utils.getCurrentUnixTime();
             // 检查ip
-            Iterator iterator = servers.iterator();
+            Iterator<BlackServer> iterator = servers.iterator();
             while (iterator.hasNext()) {
-                BlackServer server = (BlackServer) iterator.next();
+                BlackServer server = iterator.next();
 
                 if (ip.equals(server.ip)) {
                     if (curTime - server.created_time < window) {

@@ -48,8 +48,7 @@ public class Utils {
 
     public static Object unserialize(Context context, String fileName) {
         try (ObjectInputStream ois = new ObjectInputStream(context.openFileInput(fileName))) {
-            Object result = ois.readObject();
-            return result;
+            return ois.readObject();
         } catch (IOException | ClassNotFoundException e) {
             e.printStackTrace();
         }
