@@ -40,7 +40,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
     @Override
     public HistoryAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(historyActivity).inflate(R.layout.ew_row_history, parent, false);
-        return new ViewHolder(this, view);
+        return new ViewHolder(view);
     }
 
     @Override
@@ -72,11 +72,11 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
         TextView tv_title, tv_timestamp;
         ImageView iv_favicon;
 
-        public ViewHolder(HistoryAdapter historyAdapter, View view) {
+        public ViewHolder(View view) {
             super(view);
-            tv_title = (TextView) view.findViewById(R.id.tv_title);
-            tv_timestamp = (TextView) view.findViewById(R.id.tv_timestamp);
-            iv_favicon = (ImageView) view.findViewById(R.id.iv_favicon);
+            tv_title = view.findViewById(R.id.tv_title);
+            tv_timestamp = view.findViewById(R.id.tv_timestamp);
+            iv_favicon = view.findViewById(R.id.iv_favicon);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -92,9 +92,9 @@ public class CountryAdapter extends ArrayAdapter<ServerConfig.Country> {
     public View getView(int position, View convertView, ViewGroup parent) {
         ServerConfig.Country country = getItem(position);
         View view = LayoutInflater.from(getContext()).inflate(resourceId, parent, false);
-        ImageView image = (ImageView) view.findViewById(R.id.country_flag);
-        TextView textView = (TextView) view.findViewById(R.id.country_name);
-        ImageView select = (ImageView) view.findViewById(R.id.country_selected);
+        ImageView image = view.findViewById(R.id.country_flag);
+        TextView textView = view.findViewById(R.id.country_name);
+        ImageView select = view.findViewById(R.id.country_selected);
         // Every row is freshly inflated, so rows that don't match keep the layout's default image
         // and no stale check mark carries over.
         if (selectedCountry.equals(country.countryName)) {
