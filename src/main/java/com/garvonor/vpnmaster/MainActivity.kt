@@ -72,16 +72,16 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         // protocol 1 checks the UDP button and 2 the TCP button. It lives in the companion, so the
         // choice outlives this activity instance.
         if (protocol == 1) {
-            (findViewById<View>(R.id.rudp) as RadioButton).isChecked = true
-            (findViewById<View>(R.id.rtcp) as RadioButton).isChecked = false
+            findViewById<RadioButton>(R.id.rudp).isChecked = true
+            findViewById<RadioButton>(R.id.rtcp).isChecked = false
         } else {
-            (findViewById<View>(R.id.rudp) as RadioButton).isChecked = false
-            (findViewById<View>(R.id.rtcp) as RadioButton).isChecked = true
+            findViewById<RadioButton>(R.id.rudp).isChecked = false
+            findViewById<RadioButton>(R.id.rtcp).isChecked = true
         }
-        (findViewById<View>(R.id.selected_country_image) as ImageView).setImageResource(
+        findViewById<ImageView>(R.id.selected_country_image).setImageResource(
             CountryAdapter.getCountryFlag(selectedCountry)
         )
-        (findViewById<View>(R.id.selected_country_name) as TextView).text = CountryAdapter.getCountryName(
+        findViewById<TextView>(R.id.selected_country_name).text = CountryAdapter.getCountryName(
             selectedCountry
         )
 
@@ -177,11 +177,11 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
             })
             R.id.connect_button -> connectVPN()
             R.id.rudp -> {
-                (findViewById<View>(R.id.rtcp) as RadioButton).isChecked = false
+                findViewById<RadioButton>(R.id.rtcp).isChecked = false
                 protocol = 1
             }
             R.id.rtcp -> {
-                (findViewById<View>(R.id.rudp) as RadioButton).isChecked = false
+                findViewById<RadioButton>(R.id.rudp).isChecked = false
                 protocol = 2
             }
             R.id.disconnect_button -> {
@@ -234,12 +234,12 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         }
 
         // prepare returns null when VPN permission is already granted. The permission result is
-        // then simulated with request code 2 and -1, which is RESULT_OK.
+        // then simulated with request code 2 and RESULT_OK.
         val intent = VpnService.prepare(this)
         if (intent != null) {
             startActivityForResult(intent, 2)
         } else {
-            onActivityResult(2, -1, null)
+            onActivityResult(2, RESULT_OK, null)
         }
     }
 
@@ -264,12 +264,11 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (resultCode == RESULT_OK) {
             if (requestCode == 2) {
-                val t = Thread(object : Runnable {
+                Thread(object : Runnable {
                     override fun run() {
                         connect()
                     }
-                })
-                t.start()
+                }).start()
             } else if (requestCode == 12) {
                 val countryName = data!!.getStringExtra(COUNTRY_SELECTED_NAME)
 
@@ -278,10 +277,10 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
                 if (selectedCountry != countryName) {
                     selectedCountry = countryName
 
-                    (findViewById<View>(R.id.selected_country_image) as ImageView).setImageResource(
+                    findViewById<ImageView>(R.id.selected_country_image).setImageResource(
                         CountryAdapter.getCountryFlag(selectedCountry)
                     )
-                    (findViewById<View>(R.id.selected_country_name) as TextView).text = CountryAdapter.getCountryName(
+                    findViewById<TextView>(R.id.selected_country_name).text = CountryAdapter.getCountryName(
                         selectedCountry
                     )
 
@@ -324,7 +323,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
             findViewById<View>(R.id.select_country_button).alpha = 1f
             startTimer()
         } else if (status == 2) {
-            (findViewById<View>(R.id.connecting_content) as TextView).text =
+            findViewById<TextView>(R.id.connecting_content).text =
                 Integer.toString(5)
 
             findViewById<View>(R.id.not_connect_view).visibility = View.GONE
@@ -343,14 +342,14 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
             } else {
                 findViewById<View>(R.id.connecting_content).visibility = View.GONE
                 findViewById<View>(R.id.connecting_content2).visibility = View.VISIBLE
-                (findViewById<View>(R.id.connecting_retry) as TextView).text =
+                findViewById<TextView>(R.id.connecting_retry).text =
                     "Retry:$retryTimes"
                 findViewById<View>(R.id.connecting_retry).visibility = View.VISIBLE
             }
-            (findViewById<View>(R.id.connecting_content2) as TextView).text =
+            findViewById<TextView>(R.id.connecting_content2).text =
                 Integer.toString(5)
 
-            (findViewById<View>(R.id.connecting_content) as TextView).text =
+            findViewById<TextView>(R.id.connecting_content).text =
                 Integer.toString(5)
             // The countdown shows 5, 4, 3, 2, 1, 0 at 1.2 s steps, so 0 appears 6.0 s after the
             // start.
@@ -369,9 +368,9 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         connectingTimeHandler = Handler(Looper.getMainLooper())
         connectingTimeHandler?.postDelayed(object : Runnable {
             override fun run() {
-                (findViewById<View>(R.id.connecting_content2) as TextView).text =
+                findViewById<TextView>(R.id.connecting_content2).text =
                     Integer.toString(timerCount)
-                (findViewById<View>(R.id.connecting_content) as TextView).text =
+                findViewById<TextView>(R.id.connecting_content).text =
                     Integer.toString(timerCount)
                 timerCount--
                 if (timerCount >= 0) connectingTimeHandler?.postDelayed(this, 1200L)
@@ -390,7 +389,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         val rest = seconds - hour * 3600
         val min = rest / 60
         val sec = rest - min * 60
-        (findViewById<View>(R.id.connect_timer) as TextView).text =
+        findViewById<TextView>(R.id.connect_timer).text =
             String.format("%02d:%02d:%02d", hour, min, sec)
         seconds++
     }
@@ -404,9 +403,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
     private fun startTimer() {
         // The elapsed time is measured from connectedTime in the companion, so a recreated
         // activity resumes the clock instead of restarting it.
-        val i = (Utils.getCurrentUnixTime() - connectedTime).toInt()
-
-        seconds = i
+        seconds = (Utils.getCurrentUnixTime() - connectedTime).toInt()
         // Clears both the speed loop and the clock loop. Repeated status 1 updates would otherwise
         // stack extra loops.
         onlineTimer.removeCallbacksAndMessages(null)
@@ -465,7 +462,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         private var observable: Observable = ConnectStatus.getInstance()
 
         init {
-            (observable as ConnectStatus).addObserver(this)
+            observable.addObserver(this)
         }
 
         private fun clear() {
@@ -478,8 +475,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
                 return
             }
             if (observable is ConnectStatus) {
-                val connectStatus = observable as ConnectStatus
-                val status = connectStatus.status
+                val status = observable.status
                 if (status == 0) {
                     // While reconnect is set, a drop to 0 shows the connecting view instead of the
                     // disconnected one. Every status 0 or 1 clears the flag.
@@ -508,7 +504,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
                     connectedTime = Utils.getCurrentUnixTime()
                     refreshUI(1)
                 } else if (status == 2) {
-                    refreshUI(2, connectStatus.retryTimes)
+                    refreshUI(2, observable.retryTimes)
                 }
             }
         }
