@@ -210,10 +210,8 @@ public class AdManager {
             if (adsCount == Integer.parseInt(new AdsDataPrefs().getAdscount())) {
                 adsCount = 0;
 
-                AdsCallBack adsCallBack = adsCallBacks;
-
                 // Stored before any show so the Facebook dismiss listeners can find it.
-                callBack = adsCallBack;
+                callBack = adsCallBacks;
 
                 if (googleInterstitialAd != null) {
                     googleInterstitialAd.show(activity);

@@ -35,7 +35,6 @@ class OnBoardingActivity : FragmentActivity() {
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                super.onPageSelected(position)
                 // Page 2 is the last onboarding page
                 if (position == 2) {
                     // This runs on any page change, including swipes, so the label tracks the page

@@ -2,7 +2,6 @@ package com.garvonor.activity.searchengineselection
 
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
@@ -39,29 +38,29 @@ class SearchEngineSelectionActivity : AppCompatActivity() {
     }
 
     private fun initAction() {
-        binding.btnGoogle.setOnClickListener { v: View? ->
+        binding.btnGoogle.setOnClickListener {
             viewModel.selectSearchEngine(
                 SearchEngineName.GOOGLE
             )
         }
-        binding.btnYandex.setOnClickListener { v: View? ->
+        binding.btnYandex.setOnClickListener {
             viewModel.selectSearchEngine(
                 SearchEngineName.YANDEX
             )
         }
-        binding.btnDuckduckgo.setOnClickListener { v: View? ->
+        binding.btnDuckduckgo.setOnClickListener {
             viewModel.selectSearchEngine(
                 SearchEngineName.DUCK_DUCK_GO
             )
         }
-        binding.btnBing.setOnClickListener { v: View? ->
+        binding.btnBing.setOnClickListener {
             viewModel.selectSearchEngine(
                 SearchEngineName.BING
             )
         }
         // Back moves forward to BrowserActivity without saving any pick. Finishing removes this
         // screen from the stack.
-        binding.btnBack.setOnClickListener { v: View? ->
+        binding.btnBack.setOnClickListener {
             startActivity(
                 Intent(
                     this,

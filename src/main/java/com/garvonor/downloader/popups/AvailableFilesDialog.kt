@@ -7,7 +7,6 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatDialogFragment
-import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garvonor.R
 import com.garvonor.databinding.AvailableFilesDialogBinding
@@ -39,7 +38,7 @@ class AvailableFilesDialog(
         // Inflated here rather than in onCreateView because the AlertDialog hosts the view.
         // initVideoList below reads binding, so this must come first.
         binding = AvailableFilesDialogBinding.inflate(inflater)
-        builder.setView(binding?.root as NestedScrollView?).setPositiveButton(
+        builder.setView(binding?.root).setPositiveButton(
             getString(
                 R.string.Close
             )
