@@ -399,15 +399,15 @@ public class ServerConfig {
 
             content = stringBuffer.toString();
 
-            String originalConfig = DESUtils.decrypt(secret, content);
+            String decrypted = DESUtils.decrypt(secret, content);
 
-            if (originalConfig == null || originalConfig.length() == 0) {
+            if (decrypted == null || decrypted.length() == 0) {
                 return getStaticConfig();
             }
 
             OriginalConfig config = null;
             try {
-                config = new Gson().fromJson(originalConfig, OriginalConfig.class);
+                config = new Gson().fromJson(decrypted, OriginalConfig.class);
             } catch (Exception e) {
                 return getStaticConfig();
             }
@@ -426,14 +426,14 @@ public class ServerConfig {
     }
 
     private OriginalConfig getStaticConfig() {
-        String originalConfig = DESUtils.decrypt(secret, "nTtqmhvAB4XHoprrQTCbYioYmR1LL27a6wEOuqyW10IonlbPC964S5+vFxrA21Qvz1jcyFsyvJ1QdBcqn4C6OyhdXbR0Nqu1V3H2nqYA5IE2LiSi/9295hk/6SA6Vy9l1YxRCaWb09h/SekRDowSEAJHnvnnf7h3pE8T4ayeA6sdpdBFOu3i9Wx2WEsRsFMdTdSLISUQmgRVHY4558EHPmlxbrEda9qnVmuio0SKkdY3EG4n5EykIL8jpK0QMkYi9A5YiYj8ydVPxb1AZBtNIqjWRKCZGl2ary3ZxEGTsLwVJK6RFcqq1pC/8Z5P3C0pr1sAlC319Zu9rA+GvVObJnpvzLMXnX+cMBt1ciCj6qp6vBaDQT4HGCEiR9WBsm2YPOWo1QI6U0el2IirdDcKPAtW3dmPKkgQJpYlVI5c7O9aKG4KxiJy/wK/ci5gWj2+gRiDC/Sl4mEQaFzrSAN8eAcTk98+WoiEiitLY5LOLYUGHuesT4AzJaOV1foPjAZRq9InvMGME3r6fQZ9pfajYZA15fyipeOr1Fobzd8PtXuEYYJ/i8uLIhdzkDO9s8Jj66VXBkwKp54Ipme+2OzNkhuBLvzkc50Gl4mEfQYWC0iSNul1SBmsfp1p8jlFr0gyL15cvgpOrwA75zSSE4ORoL==");
-        if (originalConfig == null || originalConfig.length() == 0) {
+        String decrypted = DESUtils.decrypt(secret, "nTtqmhvAB4XHoprrQTCbYioYmR1LL27a6wEOuqyW10IonlbPC964S5+vFxrA21Qvz1jcyFsyvJ1QdBcqn4C6OyhdXbR0Nqu1V3H2nqYA5IE2LiSi/9295hk/6SA6Vy9l1YxRCaWb09h/SekRDowSEAJHnvnnf7h3pE8T4ayeA6sdpdBFOu3i9Wx2WEsRsFMdTdSLISUQmgRVHY4558EHPmlxbrEda9qnVmuio0SKkdY3EG4n5EykIL8jpK0QMkYi9A5YiYj8ydVPxb1AZBtNIqjWRKCZGl2ary3ZxEGTsLwVJK6RFcqq1pC/8Z5P3C0pr1sAlC319Zu9rA+GvVObJnpvzLMXnX+cMBt1ciCj6qp6vBaDQT4HGCEiR9WBsm2YPOWo1QI6U0el2IirdDcKPAtW3dmPKkgQJpYlVI5c7O9aKG4KxiJy/wK/ci5gWj2+gRiDC/Sl4mEQaFzrSAN8eAcTk98+WoiEiitLY5LOLYUGHuesT4AzJaOV1foPjAZRq9InvMGME3r6fQZ9pfajYZA15fyipeOr1Fobzd8PtXuEYYJ/i8uLIhdzkDO9s8Jj66VXBkwKp54Ipme+2OzNkhuBLvzkc50Gl4mEfQYWC0iSNul1SBmsfp1p8jlFr0gyL15cvgpOrwA75zSSE4ORoL==");
+        if (decrypted == null || decrypted.length() == 0) {
             return null;
         }
 
         OriginalConfig config = null;
         try {
-            config = new Gson().fromJson(originalConfig, OriginalConfig.class);
+            config = new Gson().fromJson(decrypted, OriginalConfig.class);
         } catch (Exception e) {
             return null;
         }
